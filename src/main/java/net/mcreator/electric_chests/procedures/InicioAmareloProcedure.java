@@ -1,0 +1,31 @@
+package net.mcreator.electric_chests.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+
+public class InicioAmareloProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		double while_control = 0;
+		if (entity.getPersistentData().m_128459_("init_fio_position") == 0) {
+			while_control = 5;
+			while (true) {
+				if (!(while_control <= 8))
+					break;
+				if (entity.getPersistentData().m_128459_("fio" + new java.text.DecimalFormat("#").format(while_control)) == 8) {
+					if (!(entity.getPersistentData().m_128459_("fio_connect_" + new java.text.DecimalFormat("#").format(while_control)) == 0)) {
+					} else {
+						entity.getPersistentData().m_128379_("is_opening_electric_chest", true);
+						entity.getPersistentData().m_128347_("init_fio_position", while_control);
+						entity.getPersistentData().m_128347_("color_fio", 8);
+					}
+					return;
+				}
+				while_control = while_control + 1;
+			}
+		} else {
+			ElectricityDamageProcedure.execute(world, x, y, z, entity);
+		}
+	}
+}
