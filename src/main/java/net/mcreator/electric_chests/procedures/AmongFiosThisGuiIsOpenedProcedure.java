@@ -65,6 +65,7 @@ public class AmongFiosThisGuiIsOpenedProcedure {
 		}
 		entity.getPersistentData().m_128347_("among_points", 0);
 		entity.getPersistentData().m_128347_("init_fio_position", 0);
+		entity.getPersistentData().m_128347_("color_fio", 0);
 		entity.getPersistentData().m_128379_("is_opening_electric_chest", false);
 		if (((entity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21205_() : ItemStack.f_41583_).m_41720_() == ElectricChestsModItems.SAFETY_PLIERS.get())
 				|| ((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21206_() : ItemStack.f_41583_).m_41720_() == ElectricChestsModItems.SAFETY_PLIERS.get())) {

@@ -16,6 +16,7 @@ public class AzulFimProcedure {
 				if (entity.getPersistentData().m_128459_("fio" + new java.text.DecimalFormat("#").format(while_control)) == 3) {
 					entity.getPersistentData().m_128347_("fio_connect_" + new java.text.DecimalFormat("#").format(entity.getPersistentData().m_128459_("init_fio_position")), while_control);
 					entity.getPersistentData().m_128347_("init_fio_position", 0);
+					entity.getPersistentData().m_128347_("color_fio", 0);
 					entity.getPersistentData().m_128347_("among_points", (entity.getPersistentData().m_128459_("among_points") + 1));
 					UnlockChestProcedure.execute(world, x, y, z, entity);
 					return;

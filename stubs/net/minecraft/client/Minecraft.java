@@ -1,0 +1,47 @@
+// Stand-in for Minecraft 1.20.1's Minecraft: not the real class.
+package net.minecraft.client;
+
+import java.util.List;
+
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+
+public class Minecraft {
+	private static final Minecraft instance = new Minecraft();
+	public LocalPlayer f_91074_;
+	public Screen f_91080_;
+	public Level level;
+	public ServerLevel serverLevel;
+	public ServerPlayer serverPlayer;
+
+	public static Minecraft m_91087_() {
+		return instance;
+	}
+
+	public void newWorld() {
+		level = new Level(true);
+		serverLevel = new ServerLevel();
+		f_91074_ = new LocalPlayer(level);
+		serverPlayer = new ServerPlayer(serverLevel);
+		f_91080_ = null;
+	}
+
+	public void m_91152_(Screen screen) {
+		f_91080_ = screen;
+		if (screen != null)
+			screen.m_6575_(this, 427, 240);
+	}
+
+	public void tick() {
+		for (Player player : List.of(f_91074_, serverPlayer)) {
+			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, player));
+			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
+		}
+	}
+}

@@ -1,0 +1,32 @@
+// Stand-in for Forge 47's IEventBus: not the real class.
+package net.minecraftforge.eventbus.api;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+public class IEventBus {
+	private final List<Map.Entry<Method, Object>> listeners = new ArrayList<>();
+
+	public void register(Object target) {
+		boolean isClass = target instanceof Class;
+		for (Method method : (isClass ? (Class<?>) target : target.getClass()).getMethods())
+			if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == isClass)
+				listeners.add(Map.entry(method, target));
+	}
+
+	public boolean post(Event event) {
+		for (Map.Entry<Method, Object> listener : new ArrayList<>(listeners)) {
+			if (listener.getKey().getParameterTypes()[0].isInstance(event)) {
+				try {
+					listener.getKey().invoke(listener.getValue(), event);
+				} catch (ReflectiveOperationException e) {
+					throw new RuntimeException(e.getCause() != null ? e.getCause() : e);
+				}
+			}
+		}
+		return event.isCanceled();
+	}
+}
