@@ -2,6 +2,7 @@ package net.mcreator.electric_chests;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
@@ -173,7 +174,7 @@ class ElectricChestsTest {
 		assertEquals(17, render().size());
 		click(7);
 		List<String> held = azulQuads();
-		Set<String> frames = new java.util.TreeSet<>();
+		Set<String> frames = new HashSet<>();
 		for (int tick = 0; tick < 199; tick++) {
 			minecraft.tick();
 			frames.add(render().get(0).replaceAll(".*damage_gui(\\d+).*", "$1"));
