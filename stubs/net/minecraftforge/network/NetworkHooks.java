@@ -9,6 +9,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 
 public class NetworkHooks {
@@ -16,8 +17,9 @@ public class NetworkHooks {
 		Minecraft minecraft = Minecraft.m_91087_();
 		player.f_36096_ = provider.m_7208_(1, player.m_150109_(), player);
 		FriendlyByteBuf extraData = new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos);
-		AbstractContainerMenu menu = player.f_36096_.m_6772_().create(1, minecraft.f_91074_.m_150109_(), extraData);
+		Inventory inventory = minecraft.f_91074_.m_150109_();
+		AbstractContainerMenu menu = player.f_36096_.m_6772_().create(1, inventory, extraData);
 		minecraft.f_91074_.f_36096_ = menu;
-		minecraft.m_91152_(MenuScreens.create(menu, minecraft.f_91074_.m_150109_(), provider.m_5446_()));
+		minecraft.m_91152_(MenuScreens.create(menu, inventory, provider.m_5446_()));
 	}
 }

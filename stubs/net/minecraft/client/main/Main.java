@@ -10,9 +10,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -20,10 +17,8 @@ public class Main {
 	public static void main(String[] args) throws Exception {
 		FMLJavaModLoadingContext.load();
 		Minecraft minecraft = Minecraft.m_91087_();
-		minecraft.newWorld();
 		BlockPos chest = new BlockPos(0, 64, 2);
-		minecraft.level.m_7731_(chest, Blocks.f_50087_.m_49966_(), 3);
-		minecraft.serverLevel.m_7731_(chest, Blocks.f_50087_.m_49966_(), 3);
+		minecraft.newWorld(chest);
 		System.out.println("electric_chests loaded, a chest at " + chest);
 		Scanner in = new Scanner(System.in);
 		int mouseX = 0, mouseY = 0;
@@ -32,16 +27,16 @@ public class Main {
 			try {
 				switch (words[0]) {
 					case "use" -> {
-						MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(minecraft.f_91074_, chest));
-						if (!MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(minecraft.serverPlayer, chest)))
+						if (!minecraft.use(chest))
 							System.out.println("the chest opens");
 					}
 					case "hold" -> {
 						Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(words[1]));
 						if (item == null && !words[1].equals("empty"))
 							throw new IllegalArgumentException();
-						minecraft.f_91074_.m_21008_(InteractionHand.MAIN_HAND, item == null ? ItemStack.f_41583_ : new ItemStack(item));
-						minecraft.serverPlayer.m_21008_(InteractionHand.MAIN_HAND, item == null ? ItemStack.f_41583_ : new ItemStack(item));
+						ItemStack stack = item == null ? ItemStack.f_41583_ : new ItemStack(item);
+						minecraft.f_91074_.m_21008_(InteractionHand.MAIN_HAND, stack);
+						minecraft.serverPlayer.m_21008_(InteractionHand.MAIN_HAND, stack);
 					}
 					case "click" -> {
 						mouseX = Integer.parseInt(words[1]);

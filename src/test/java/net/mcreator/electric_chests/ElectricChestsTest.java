@@ -21,9 +21,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -43,14 +40,7 @@ class ElectricChestsTest {
 
 	@BeforeEach
 	void newWorld() {
-		minecraft.newWorld();
-		minecraft.level.m_7731_(CHEST, Blocks.f_50087_.m_49966_(), 3);
-		minecraft.serverLevel.m_7731_(CHEST, Blocks.f_50087_.m_49966_(), 3);
-	}
-
-	boolean use(BlockPos pos) {
-		MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(minecraft.f_91074_, pos));
-		return MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(minecraft.serverPlayer, pos));
+		minecraft.newWorld(CHEST);
 	}
 
 	static double data(Player player, String key) {
@@ -88,16 +78,16 @@ class ElectricChestsTest {
 
 	@Test
 	void rightClickOpensThePuzzleOnlyOnALockedChest() {
-		assertTrue(use(CHEST));
+		assertTrue(minecraft.use(CHEST));
 		assertInstanceOf(AmongFiosScreenMenu.class, minecraft.serverPlayer.f_36096_);
 		assertInstanceOf(AmongFiosScreenScreen.class, minecraft.f_91080_);
 		AmongFiosScreenMenu menu = (AmongFiosScreenMenu) minecraft.f_91074_.f_36096_;
 		assertEquals(CHEST, new BlockPos(menu.x, menu.y, menu.z));
 		assertEquals(7, minecraft.serverPlayer.getPersistentData().m_128451_("electric_chest_z"));
 		minecraft.f_91074_.m_6915_();
-		assertFalse(use(new BlockPos(0, 64, 0)));
+		assertFalse(minecraft.use(new BlockPos(0, 64, 0)));
 		minecraft.serverLevel.m_7702_(CHEST).getPersistentData().m_128379_("electric_is_open", true);
-		assertFalse(use(CHEST));
+		assertFalse(minecraft.use(CHEST));
 		assertNull(minecraft.f_91080_);
 	}
 
@@ -105,7 +95,7 @@ class ElectricChestsTest {
 	void openingShufflesTheWiresAndSetsTheTimer() {
 		minecraft.f_91074_.m_21008_(InteractionHand.OFF_HAND, new ItemStack(ElectricChestsModItems.SAFETY_PLIERS.get()));
 		minecraft.serverPlayer.getPersistentData().m_128347_("fio_connect_6", 2);
-		use(CHEST);
+		minecraft.use(CHEST);
 		for (Player player : List.of(minecraft.f_91074_, minecraft.serverPlayer)) {
 			assertEquals(Set.of(1.0, 2.0, 3.0, 4.0), IntStream.rangeClosed(1, 4).mapToObj(i -> data(player, "fio" + i)).collect(Collectors.toSet()));
 			assertEquals(Set.of(5.0, 6.0, 7.0, 8.0), IntStream.rangeClosed(5, 8).mapToObj(i -> data(player, "fio" + i)).collect(Collectors.toSet()));
@@ -117,7 +107,7 @@ class ElectricChestsTest {
 
 	@Test
 	void fourConnectionsUnlockTheChest() {
-		use(CHEST);
+		minecraft.use(CHEST);
 		for (int colour = 1; colour <= 4; colour++) {
 			assertNotNull(minecraft.f_91080_);
 			click(colour + 4);
@@ -129,12 +119,12 @@ class ElectricChestsTest {
 		assertEquals(List.of(ElectricChestsModSounds.UNLOCK_CHEST.get()), minecraft.serverLevel.sounds);
 		assertNull(minecraft.f_91080_);
 		assertTrue(minecraft.serverLevel.m_7702_(CHEST).getPersistentData().m_128471_("electric_is_open"));
-		assertFalse(use(CHEST));
+		assertFalse(minecraft.use(CHEST));
 	}
 
 	@Test
 	void wrongMovesShockAndAConnectedStartIsIgnored() {
-		use(CHEST);
+		minecraft.use(CHEST);
 		click(5);
 		click(1);
 		click(5);
@@ -143,18 +133,18 @@ class ElectricChestsTest {
 		click(1);
 		assertShock(18);
 		// an end of another colour; a second start while one is held; an end with no wire held
-		int[][] moves = { { 6, 1 }, { 6, 7 }, { 2 } };
-		for (int[] move : moves) {
-			use(CHEST);
+		float health = 18;
+		for (int[] move : new int[][] { { 6, 1 }, { 6, 7 }, { 2 } }) {
+			minecraft.use(CHEST);
 			for (int value : move)
 				click(value);
-			assertShock(16 - 2 * List.of(moves).indexOf(move));
+			assertShock(health -= 2);
 		}
 	}
 
 	@Test
 	void theTimerRunsOnlyWhileAWireIsHeldAndShocksAtZero() {
-		use(CHEST);
+		minecraft.use(CHEST);
 		for (int tick = 0; tick < 5; tick++)
 			minecraft.tick();
 		assertEquals(200, data(minecraft.serverPlayer, "is_opening_electric_chest_timer"));
@@ -170,7 +160,7 @@ class ElectricChestsTest {
 
 	@Test
 	void theScreenDrawsFramesWiresAndLines() {
-		use(CHEST);
+		minecraft.use(CHEST);
 		assertEquals(17, render().size());
 		click(7);
 		List<String> held = azulQuads();
