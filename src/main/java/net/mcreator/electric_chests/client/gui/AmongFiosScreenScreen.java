@@ -291,8 +291,7 @@ public class AmongFiosScreenScreen extends AbstractContainerScreen<AmongFiosScre
 	}
 
 	public int define_button(int button) {
-		int button_position = button;
-		int button_identify = (int) entity.getPersistentData().m_128459_("fio" + new DecimalFormat("#").format(button_position));
+		int button_identify = (int) entity.getPersistentData().m_128459_("fio" + new DecimalFormat("#").format(button));
 		switch(button_identify) {
 			case 1: button_identify = 0; break;
 			case 2: button_identify = 2; break;
@@ -309,8 +308,7 @@ public class AmongFiosScreenScreen extends AbstractContainerScreen<AmongFiosScre
 	@Override
 	public void m_7856_() {
 		super.m_7856_();
-		int button_position = 1;
-		int button_identify1 = define_button(button_position);
+		int button_identify1 = define_button(1);
 
 		imagebutton_blank_24_12 = new ImageButton(this.f_97735_ + 3, this.f_97736_ + 22, 28, 12, 0, 0, 12,
 				new ResourceLocation("electric_chests:textures/screens/atlas/imagebutton_blank_24_12.png"), 24, 24, e -> {
@@ -319,8 +317,7 @@ public class AmongFiosScreenScreen extends AbstractContainerScreen<AmongFiosScre
 		});
 		guistate.put("button:imagebutton_blank_24_12", imagebutton_blank_24_12);
 		this.m_142416_(imagebutton_blank_24_12);
-		button_position = 5;
-		int button_identify2 = define_button(button_position);
+		int button_identify2 = define_button(5);
 
 		imagebutton_blank_33_12 = new ImageButton(this.f_97735_ + 140, this.f_97736_ + 22, 33, 12, 0, 0, 12,
 				new ResourceLocation("electric_chests:textures/screens/atlas/imagebutton_blank_33_12.png"), 33, 24, e -> {
@@ -329,8 +326,7 @@ public class AmongFiosScreenScreen extends AbstractContainerScreen<AmongFiosScre
 		});
 		guistate.put("button:imagebutton_blank_33_12", imagebutton_blank_33_12);
 		this.m_142416_(imagebutton_blank_33_12);
-		button_position = 2;
-		int button_identify3 = define_button(button_position);
+		int button_identify3 = define_button(2);
 
 		imagebutton_blank_24_121 = new ImageButton(this.f_97735_ + 3, this.f_97736_ + 59, 28, 12, 0, 0, 12,
 				new ResourceLocation("electric_chests:textures/screens/atlas/imagebutton_blank_24_121.png"), 24, 24, e -> {
@@ -339,8 +335,7 @@ public class AmongFiosScreenScreen extends AbstractContainerScreen<AmongFiosScre
 		});
 		guistate.put("button:imagebutton_blank_24_121", imagebutton_blank_24_121);
 		this.m_142416_(imagebutton_blank_24_121);
-		button_position = 6;
-		int button_identify4 = define_button(button_position);
+		int button_identify4 = define_button(6);
 
 		imagebutton_blank_33_121 = new ImageButton(this.f_97735_ + 140, this.f_97736_ + 58, 33, 12, 0, 0, 12,
 				new ResourceLocation("electric_chests:textures/screens/atlas/imagebutton_blank_33_121.png"), 33, 24, e -> {
@@ -349,8 +344,7 @@ public class AmongFiosScreenScreen extends AbstractContainerScreen<AmongFiosScre
 		});
 		guistate.put("button:imagebutton_blank_33_121", imagebutton_blank_33_121);
 		this.m_142416_(imagebutton_blank_33_121);
-		button_position = 3;
-		int button_identify5 = define_button(button_position);
+		int button_identify5 = define_button(3);
 
 		imagebutton_blank_24_122 = new ImageButton(this.f_97735_ + 3, this.f_97736_ + 96, 28, 12, 0, 0, 12,
 				new ResourceLocation("electric_chests:textures/screens/atlas/imagebutton_blank_24_122.png"), 24, 24, e -> {
@@ -359,8 +353,7 @@ public class AmongFiosScreenScreen extends AbstractContainerScreen<AmongFiosScre
 		});
 		guistate.put("button:imagebutton_blank_24_122", imagebutton_blank_24_122);
 		this.m_142416_(imagebutton_blank_24_122);
-		button_position = 7;
-		int button_identify6 = define_button(button_position);
+		int button_identify6 = define_button(7);
 
 		imagebutton_blank_33_122 = new ImageButton(this.f_97735_ + 140, this.f_97736_ + 96, 33, 12, 0, 0, 12,
 				new ResourceLocation("electric_chests:textures/screens/atlas/imagebutton_blank_33_122.png"), 33, 24, e -> {
@@ -369,8 +362,7 @@ public class AmongFiosScreenScreen extends AbstractContainerScreen<AmongFiosScre
 		});
 		guistate.put("button:imagebutton_blank_33_122", imagebutton_blank_33_122);
 		this.m_142416_(imagebutton_blank_33_122);
-		button_position = 4;
-		int button_identify7 = define_button(button_position);
+		int button_identify7 = define_button(4);
 
 		imagebutton_blank_24_123 = new ImageButton(this.f_97735_ + 3, this.f_97736_ + 131, 28, 12, 0, 0, 12,
 				new ResourceLocation("electric_chests:textures/screens/atlas/imagebutton_blank_24_123.png"), 24, 24, e -> {
@@ -379,8 +371,7 @@ public class AmongFiosScreenScreen extends AbstractContainerScreen<AmongFiosScre
 		});
 		guistate.put("button:imagebutton_blank_24_123", imagebutton_blank_24_123);
 		this.m_142416_(imagebutton_blank_24_123);
-		button_position = 8;
-		int button_identify8 = define_button(button_position);
+		int button_identify8 = define_button(8);
 
 		imagebutton_blank_33_123 = new ImageButton(this.f_97735_ + 140, this.f_97736_ + 131, 33, 12, 0, 0, 12,
 				new ResourceLocation("electric_chests:textures/screens/atlas/imagebutton_blank_33_123.png"), 33, 24, e -> {
