@@ -33,7 +33,7 @@ public class AmongFiosThisGuiIsOpenedProcedure {
 		while (true) {
 			if (!(while_control <= 4))
 				break;
-			random_position = Mth.m_216271_(RandomSource.m_216327_(), (int) (1), (int) (4));
+			random_position = Mth.m_216271_(RandomSource.m_216327_(), 1, 4);
 			while (true) {
 				if (!(!(entity.getPersistentData().m_128459_("fio" + new java.text.DecimalFormat("#").format(random_position)) == 0.0)))
 					break;
@@ -50,7 +50,7 @@ public class AmongFiosThisGuiIsOpenedProcedure {
 		while (true) {
 			if (!(while_control <= 8))
 				break;
-			random_position = Mth.m_216271_(RandomSource.m_216327_(), (int) (5), (int) (8));
+			random_position = Mth.m_216271_(RandomSource.m_216327_(), 5, 8);
 			while (true) {
 				if (!(!(entity.getPersistentData().m_128459_("fio" + new java.text.DecimalFormat("#").format(random_position)) == 0.0)))
 					break;

@@ -160,7 +160,7 @@ public class AmongFiosScreenScreen extends AbstractContainerScreen<AmongFiosScre
 		float actual_timer = (int)entity.getPersistentData().m_128459_("is_opening_electric_chest_timer");
 		float total_timer = (int)entity.getPersistentData().m_128459_("is_opening_electric_chest_timer_total");
 		float percentage_bg = 1 - (actual_timer/total_timer);
-		int bg_frame = (int)((float)70 * (float)percentage_bg);
+		int bg_frame = (int)(70 * percentage_bg);
 		ResourceLocation bg_texture = new ResourceLocation("electric_chests:textures/screens/damage_gui/damage_gui"+new DecimalFormat("00").format(bg_frame)+".png");
 
 		RenderSystem.setShaderColor(1, 1, 1, 1);
